@@ -67,9 +67,8 @@ public class AlertCommonECData {
 	 *  @param	 product - The product from where the error occurred.
 	 */
 	public void setProduct(String product){
-		// Only the field changes; the "Product" key in the request keeps the value given to the
-		// constructor.
 		this.product=product;
+		creatorReq.put("Product", product);
 	}
 	
 	/** Sets the installalitonID to Alert Common EC Data.

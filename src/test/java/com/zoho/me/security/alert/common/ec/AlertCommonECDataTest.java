@@ -16,6 +16,9 @@ public class AlertCommonECDataTest {
 		assertEquals("A", req.getString("Product"));
 		data.setTelephone("123");
 		assertEquals("123", req.getString("Telephone_number"));
+		data.setProduct("B");
+		assertEquals("B", req.getString("Product"));
+		assertEquals("B", data.getProduct());
 	}
 
 	@Test
